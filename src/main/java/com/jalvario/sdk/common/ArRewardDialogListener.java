@@ -1,0 +1,7 @@
+package com.jalvario.sdk.common;
+
+public interface ArRewardDialogListener {
+    void sure();
+
+    void cancel();
+}

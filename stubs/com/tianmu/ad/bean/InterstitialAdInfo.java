@@ -1,0 +1,17 @@
+// Stand-in for the Tianmu SDK, an ad service that no registry serves: only what the adapters call.
+package com.tianmu.ad.bean;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.tianmu.ad.BaseAd;
+
+public class InterstitialAdInfo extends AdInfo {
+    public InterstitialAdInfo(BaseAd ad, View view) {
+        super(ad, view);
+    }
+
+    public void showInterstitial(Activity activity) {
+        ad.show(activity, view);
+    }
+}
