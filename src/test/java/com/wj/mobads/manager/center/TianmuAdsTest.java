@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.tianmu.TianmuSDK;
+import com.tianmu.ad.bean.InterstitialAdInfo;
 import com.tianmu.ad.bean.NativeExpressAdInfo;
 import com.tianmu.ad.error.TianmuError;
 import com.tianmu.config.TianmuInitConfig;
@@ -24,7 +25,9 @@ import com.wj.mobads.manager.center.splash.SplashListener;
 import com.wj.mobads.manager.center.splash.WJSplash;
 import com.wj.mobads.manager.model.AdError;
 import com.wj.mobads.manager.model.SdkSupplier;
+import com.wj.mobads.manager.plat.tianmu.TmInterstitialAdapter;
 import com.wj.mobads.manager.plat.tianmu.TmNativeExpressAdapter;
+import com.wj.mobads.manager.plat.tianmu.TmRewardVideoAdapter;
 import com.wj.mobads.manager.plat.tianmu.TmSplashAdapter;
 
 import org.junit.Before;
@@ -102,9 +105,10 @@ public class TianmuAdsTest {
         events.clear();
         WJRewardVideo reward = load(new WJRewardVideo(activity, events), "app_1", "reward_1");
         reward.show();
+        ((TmRewardVideoAdapter) reward.adapter).onVideoSkip(null);
         ShadowDialog.getLatestDialog().dismiss();
         idle();
-        assertEquals(Arrays.asList("succeed", "exposure", "videoComplete", "reward", "close"), events);
+        assertEquals(Arrays.asList("succeed", "exposure", "videoSkipped", "videoComplete", "reward", "close"), events);
     }
 
     @Test
@@ -125,10 +129,13 @@ public class TianmuAdsTest {
     }
 
     @Test
-    public void failedLoadsReachTheApp() {
-        load(new WJRewardVideo(activity, events), "app_1", "");
+    public void failuresReachTheApp() {
+        WJRewardVideo reward = load(new WJRewardVideo(activity, events), "app_1", "");
         load(new WJSplash(activity, container, events), "app_1", "");
-        assertEquals(Arrays.asList("failed:-1002", "failed:9917"), events);
+        ((TmRewardVideoAdapter) reward.adapter).onVideoError(null, "broken");
+        WJInterstitial interstitial = load(new WJInterstitial(activity, events), "app_1", "inter_1");
+        ((TmInterstitialAdapter) interstitial.adapter).onVideoError(new InterstitialAdInfo(null, null));
+        assertEquals(Arrays.asList("failed:-1002", "failed:9917", "failed:9915", "succeed", "failed:9904"), events);
     }
 
     private <T extends BaseAdCenter> T load(T ad, String appId, String slot) {
