@@ -57,21 +57,21 @@ public class ArRewardPortraitADActivity extends Activity implements ArRewardActL
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ar_reward_act);
         try {
-            // Registered first so that finishRewoard and showDialog can reach this screen even if
-            // the view lookup below fails.
-            ArRewardHelper.activity = this;
             ldRewardMain = (LinearLayout) findViewById(R.id.ar_reward_main);
             key = getIntent().getStringExtra("map_key");
             mapGroup = ArRewardGroupContext.rewardMap;
             // The ad view comes from the shared rewardMap under the "map_key" extra; any failure
-            // leaves the layout as inflated.
+            // closes the screen, since the back key cannot.
             viewGroup = (ViewGroup) mapGroup.get(key);
             ldRewardMain.removeAllViews();
             ldRewardMain.addView(viewGroup);
+            // Registered only once the ad view is in, so that a screen which fails here does not
+            // take finishRewoard and showDialog from the one showing the ad.
+            ArRewardHelper.activity = this;
 
 
         } catch (Throwable e) {
-
+            finish();
         }
 
 

@@ -82,10 +82,17 @@ public class ArRewardVideoADTest {
 
     @Test
     public void showOpensTheScreenWithTheAd() {
-        ArRewardPortraitADActivity screen = show(load("reward_2"));
+        ArRewardVideoAD ad = load("reward_2");
+        ArRewardPortraitADActivity screen = show(ad);
         String key = screen.getIntent().getStringExtra("map_key");
         assertSame(ArRewardGroupContext.rewardMap.get(key), screen.ldRewardMain.getChildAt(0));
         assertEquals(Arrays.asList("load", "show"), events);
+        // A second show finds the ad's view on the first screen and closes; the first still closes.
+        assertTrue(show(ad).isFinishing());
+        assertFalse(screen.isFinishing());
+        shadowOf((VideoView) screen.findViewById(R.id.ar_reward_video)).getOnCompletionListener().onCompletion(null);
+        screen.findViewById(R.id.ar_reward_close).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
