@@ -51,27 +51,27 @@ class TmRewardVideoAdapter(reference: SoftReference<Activity?>?, setting: Reward
     }
 
     override fun onAdClick(rewardAdInfo: RewardAdInfo?) {
-        WJLog.high("$TAG" + "onRewardAdClicked")
+        WJLog.high(TAG + "onRewardAdClicked")
         handleClick()
     }
 
     override fun onAdClose(rewardAdInfo: RewardAdInfo?) {
-        WJLog.high("$TAG" + "onAdClose ")
+        WJLog.high(TAG + "onAdClose ")
         rewardSetting?.adapterDidClosed(sdkSupplier)
     }
 
     override fun onAdExpose(rewardAdInfo: RewardAdInfo?) {
-        WJLog.high("$TAG" + " onAdExpose")
+        WJLog.high(TAG + " onAdExpose")
         handleExposure()
     }
 
     override fun onAdFailed(e: TianmuError?) {
-        WJLog.e("$TAG" + "onRewardAdLoadError")
+        WJLog.e(TAG + "onRewardAdLoadError")
         handleFailed(e!!.code, e.error)
     }
 
     override fun onAdReceive(rewardAdInfo: RewardAdInfo?) {
-        WJLog.high("$TAG" + "onRewardAdPreLoadSuccess")
+        WJLog.high(TAG + "onRewardAdPreLoadSuccess")
         // Stored before handleSucceed, so a show triggered from the success path finds the info.
         this.rewardAdInfo = rewardAdInfo
         handleSucceed()
@@ -79,7 +79,7 @@ class TmRewardVideoAdapter(reference: SoftReference<Activity?>?, setting: Reward
 
     override fun onAdReward(rewardAdInfo: RewardAdInfo?) {
         try {
-            WJLog.high("$TAG" + "onAdReward")
+            WJLog.high(TAG + "onAdReward")
             // Exceptions from reward handling stay inside this SDK callback.
             rewardSetting?.adapterAdReward(sdkSupplier)
         } catch (e1: Throwable) {
@@ -88,18 +88,18 @@ class TmRewardVideoAdapter(reference: SoftReference<Activity?>?, setting: Reward
     }
 
     override fun onVideoCompleted(rewardAdInfo: RewardAdInfo?) {
-        WJLog.high("$TAG" + "onVideoCompleted")
+        WJLog.high(TAG + "onVideoCompleted")
         rewardSetting?.adapterVideoComplete(sdkSupplier)
     }
 
     override fun onVideoError(rewardAdInfo: RewardAdInfo?, msg: String?) {
-        WJLog.e("$TAG" + "onVideoError")
+        WJLog.e(TAG + "onVideoError")
         // This callback gives only a message, so a fixed code goes with it.
         handleFailed("9915", msg)
     }
 
     override fun onVideoSkip(rewardAdInfo: RewardAdInfo?) {
-        WJLog.high("$TAG" + " onVideoSkip")
+        WJLog.high(TAG + " onVideoSkip")
         rewardSetting?.adapterVideoSkipped(sdkSupplier)
     }
 
