@@ -57,7 +57,7 @@ public class ArRewardPortraitADActivity extends Activity implements ArRewardActL
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ar_reward_act);
         try {
-            ldRewardMain = (LinearLayout) findViewById(R.id.ar_reward_main);
+            ldRewardMain = findViewById(R.id.ar_reward_main);
             key = getIntent().getStringExtra("map_key");
             mapGroup = ArRewardGroupContext.rewardMap;
             // The ad view comes from the shared rewardMap under the "map_key" extra; any failure

@@ -43,11 +43,11 @@ public class ArRewardViewHelper {
     public void setAd(final ApiBean.WxadBean ad) {
         ViewGroup view = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.ar_reward_view, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        videoView = (VideoView) view.findViewById(R.id.ar_reward_video);
+        videoView = view.findViewById(R.id.ar_reward_video);
         videoView.setOnCompletionListener(mp -> videoEnd());
         videoView.setVideoURI(Uri.parse(ad.video.url));
         videoView.start();
-        Button button = (Button) view.findViewById(R.id.ar_reward_button);
+        Button button = view.findViewById(R.id.ar_reward_button);
         button.setText(ad.video.buttonText);
         button.setOnClickListener(v -> click(ad.clickAdUrl));
         view.findViewById(R.id.ar_reward_close).setOnClickListener(v -> close());
