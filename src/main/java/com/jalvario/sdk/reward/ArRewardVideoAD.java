@@ -23,15 +23,15 @@ public class ArRewardVideoAD implements IRewordParameter {
     /**
      * When the activity is null or the slot id is empty, onNoAD is reported and no field is set.
      */
-    public ArRewardVideoAD(Activity act, String adslotIds, IAdRewardVideoListener listener) {
+    public ArRewardVideoAD(Activity act, String adslotId, IAdRewardVideoListener listener) {
         try{
-            if (act == null || TextUtils.isEmpty(adslotIds)){
+            if (act == null || TextUtils.isEmpty(adslotId)){
                 if (listener != null){
                     listener.onNoAD("有必须参数为空");}
                 return;
             }
             this.activity = act;
-            this.adslotId = adslotIds;
+            this.adslotId = adslotId;
             this.ldRewardListener = listener;
 
         }catch (Throwable e){
